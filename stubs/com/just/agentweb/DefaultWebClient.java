@@ -1,0 +1,9 @@
+package com.just.agentweb;
+
+/** Stand-in for AgentWeb, which no registry here serves: how links to other apps are opened. */
+public class DefaultWebClient {
+
+    public enum OpenOtherPageWays {
+        DERECT, ASK, DISALLOW
+    }
+}

@@ -1,0 +1,5 @@
+package com.just.agentweb;
+
+/** Stand-in for AgentWeb, which no registry here serves: the platform's WebChromeClient under AgentWeb's name. */
+public class WebChromeClient extends android.webkit.WebChromeClient {
+}

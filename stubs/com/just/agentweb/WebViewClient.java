@@ -1,0 +1,5 @@
+package com.just.agentweb;
+
+/** Stand-in for AgentWeb, which no registry here serves: the platform's WebViewClient under AgentWeb's name. */
+public class WebViewClient extends android.webkit.WebViewClient {
+}
