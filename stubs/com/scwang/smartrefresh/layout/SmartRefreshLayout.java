@@ -108,6 +108,18 @@ public class SmartRefreshLayout extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return pulled(ev);
+    }
+
+    /** Takes a gesture that no child took, and the rest of one that started a refresh or a load. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        pulled(event);
+        return true;
+    }
+
+    /** Starts a refresh or a load once the finger has moved past the touch slop at the content's end. */
+    private boolean pulled(MotionEvent ev) {
         View content = content();
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
@@ -123,11 +135,5 @@ public class SmartRefreshLayout extends LinearLayout {
             }
         }
         return false;
-    }
-
-    /** Takes the rest of a gesture that started a refresh or a load. */
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return true;
     }
 }

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (mvn test -Dtest=Launch): starts the manifest's launcher activity
@@ -33,27 +28,13 @@ public class Launch {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.activityInfo.name);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.idle();
         System.out.println("== " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView());
+        Screens.texts(activity.getWindow().getDecorView()).forEach(System.out::println);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog");
-            print(dialog.getWindow().getDecorView());
-        }
-    }
-
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
+            Screens.texts(dialog.getWindow().getDecorView()).forEach(System.out::println);
         }
     }
 }
