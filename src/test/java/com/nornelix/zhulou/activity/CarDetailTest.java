@@ -87,6 +87,7 @@ public class CarDetailTest {
         assertFalse(CarBeanService.findById(1L).getCollect());
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         detail.findViewById(R.id.iv_phone2).performClick();
+        idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
