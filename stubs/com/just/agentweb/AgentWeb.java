@@ -1,3 +1,4 @@
+// Stand-in for AgentWeb (not served by any registry here): only the members this app calls. See README.
 package com.just.agentweb;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for XPopup (not served by any registry here): only the members this app calls. See README.
 package com.lxj.xpopup;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for EasyRecyclerView (not served by any registry here): only the members this app calls. See README.
 package com.jude.easyrecyclerview.adapter;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry here): only the members this app calls. See README.
 package com.chad.library.adapter.base;
 
 import android.view.View;

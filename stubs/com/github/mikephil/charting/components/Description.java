@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart (not served by any registry here): only the members this app calls. See README.
 package com.github.mikephil.charting.components;
 
 /** Stand-in for MPAndroidChart, which no registry here serves: the chart's description text. */

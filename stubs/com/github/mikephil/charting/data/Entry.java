@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart (not served by any registry here): only the members this app calls. See README.
 package com.github.mikephil.charting.data;
 
 /** Stand-in for MPAndroidChart, which no registry here serves: one point, with an object of the caller's beside it. */

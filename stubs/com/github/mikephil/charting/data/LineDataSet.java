@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart (not served by any registry here): only the members this app calls. See README.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;

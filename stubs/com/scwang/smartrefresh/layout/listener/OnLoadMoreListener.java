@@ -1,3 +1,4 @@
+// Stand-in for SmartRefreshLayout 1.x (not served by any registry here): only the members this app calls. See README.
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -1,3 +1,4 @@
+// Stand-in: decodes nothing (the app's hidden strings stay hidden). See README.
 package com.nornelix.zhulou.util;
 
 /**

@@ -2,7 +2,6 @@ package com.nornelix.zhulou.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.nornelix.zhulou.BqPreferences;
 import com.nornelix.zhulou.R;
