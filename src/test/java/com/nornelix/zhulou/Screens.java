@@ -22,7 +22,7 @@ public class Screens {
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         // Counted in real sleeps: Robolectric's clocks stand still while the looper is paused.
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            if (i == 1000) {
+            if (i == 2000) {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(10);

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import static com.nornelix.zhulou.Screens.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -65,5 +66,14 @@ public class HttpSkUtilTest {
         String url = server.url("/").toString();
         server.shutdown();
         assertEquals("fail:" + ErrorCodes.ERROR_NETWORK, get(url, new LinkedHashMap<>()));
+    }
+
+    @Test
+    public void anAnswerThatNeverComesIsATimeOut() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+            server.start();
+            assertEquals("fail:" + ErrorCodes.ERROR_TIME_OUT, get(server.url("/").toString(), new LinkedHashMap<>()));
+        }
     }
 }
