@@ -26,7 +26,7 @@ public class TitleBarView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int size = dp(44);
-        int padding = dp(10);
+        int padding = dp(4);
         setMinimumHeight(size);
 
         ivLeft = new ImageView(context);
