@@ -77,6 +77,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
         destroyed = true;
     }

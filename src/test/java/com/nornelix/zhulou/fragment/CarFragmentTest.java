@@ -1,5 +1,6 @@
 package com.nornelix.zhulou.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +33,7 @@ import java.util.List;
 import static com.nornelix.zhulou.Screens.idleUntil;
 import static com.nornelix.zhulou.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,13 +42,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private CarFragment fragment;
 
     @Before
     public void setUp() {
         BqPreferences.saveUsername("driver01");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         settle();
         fragment = (CarFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
@@ -186,5 +192,14 @@ public class CarFragmentTest {
         assertTrue(texts(fragment.refreshLayout).contains("正在加载..."));
         settle();
         assertTrue(texts(fragment.refreshLayout).contains("没有更多数据了"));
+    }
+
+    @Test
+    public void leavingWhileTheProgressDialogShowsClosesIt() {
+        fragment.showProgressDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
     }
 }
