@@ -169,7 +169,7 @@ public class RoleSelectDialog extends Dialog {
      * What the clicked role view's own click in initView does: saves its role (1 to 7 in argument
      * order) and selects it alone. A view that is none of the seven changes nothing.
      */
-    static void _lambda$initView$0(TextView tvRole1, TextView tvRole2, TextView tvRole3, TextView tvRole4,
+    static void selectRole(TextView tvRole1, TextView tvRole2, TextView tvRole3, TextView tvRole4,
                                    TextView tvRole5, TextView tvRole6, TextView tvRole7, View view) {
         TextView[] roles = {tvRole1, tvRole2, tvRole3, tvRole4, tvRole5, tvRole6, tvRole7};
         for (int i = 0; i < roles.length; i++) {
