@@ -16,6 +16,7 @@ import com.nornelix.zhulou.LogoutHelper;
 import com.nornelix.zhulou.R;
 import com.nornelix.zhulou.activity.common.BaseActivity;
 import com.nornelix.zhulou.bean.CarBean;
+import com.nornelix.zhulou.constant.ParamCons;
 import com.nornelix.zhulou.dialog.ConfirmDialog;
 import com.nornelix.zhulou.greendaodb.service.CarBeanService;
 import com.nornelix.zhulou.view.widget.TitleBarView;
@@ -68,7 +69,7 @@ public class CarDetailActivity extends BaseActivity {
 
         mContext = this;
         //获取参数对象
-        carBean = (CarBean) getIntent().getSerializableExtra("carBean");
+        carBean = (CarBean) getIntent().getSerializableExtra(ParamCons.carBean);
 
         mTitleBarView.setTitleVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
         mTitleBarView.setTvLeft(carBean.getName());

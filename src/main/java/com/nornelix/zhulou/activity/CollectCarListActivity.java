@@ -16,6 +16,7 @@ import com.nornelix.zhulou.R;
 import com.nornelix.zhulou.activity.common.BaseActivity;
 import com.nornelix.zhulou.adapter.CollectCarAdapter;
 import com.nornelix.zhulou.bean.CarBean;
+import com.nornelix.zhulou.constant.ParamCons;
 import com.nornelix.zhulou.greendaodb.service.CarBeanService;
 import com.nornelix.zhulou.view.widget.TitleBarView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -60,8 +61,8 @@ public class CollectCarListActivity extends BaseActivity {
             // The adapter only ever receives CarBean lists from refreshData, so the cast holds.
             CarBean carBean = (CarBean) adapter.getItem(position);
             Intent intent = new Intent(mContext, CarDetailActivity.class);
-            // The key must match the "carBean" extra read by CarDetailActivity, which requires it.
-            intent.putExtra("carBean", carBean);
+            // The key must match the ParamCons.carBean extra read by CarDetailActivity, which requires it.
+            intent.putExtra(ParamCons.carBean, carBean);
             startActivity(intent);
         });
 

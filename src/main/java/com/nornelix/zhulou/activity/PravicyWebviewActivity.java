@@ -123,7 +123,7 @@ public class PravicyWebviewActivity extends BaseActivity {
         // Starts invisible so nothing shows before the first onPageFinished.
         container.setVisibility(View.INVISIBLE);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1)) //传入AgentWeb的父控件
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)) //传入AgentWeb的父控件
                 .closeIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

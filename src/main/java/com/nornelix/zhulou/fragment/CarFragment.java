@@ -28,6 +28,7 @@ import com.nornelix.zhulou.adapter.CarGridAdapter;
 import com.nornelix.zhulou.bean.CarBean;
 import com.nornelix.zhulou.bean.common.SelectBean;
 import com.nornelix.zhulou.constant.CarCons;
+import com.nornelix.zhulou.constant.ParamCons;
 import com.nornelix.zhulou.greendaodb.service.CarBeanService;
 import com.nornelix.zhulou.popup.CarLineTypePopup;
 import com.nornelix.zhulou.popup.CarPircePopup;
@@ -149,7 +150,7 @@ public class CarFragment extends BaseFragment {
         gridview.setOnItemClickListener((parentView, itemView, position, id) -> {
             Intent intent = new Intent(mContext, CarDetailActivity.class);
             // position indexes the filtered list currently shown.
-            intent.putExtra("carBean", carBeanList.get(position));
+            intent.putExtra(ParamCons.carBean, carBeanList.get(position));
             startActivity(intent);
         });
 

@@ -15,6 +15,7 @@ import com.nornelix.zhulou.BqPreferences;
 import com.nornelix.zhulou.R;
 import com.nornelix.zhulou.activity.MainActivity;
 import com.nornelix.zhulou.bean.MockResBean;
+import com.nornelix.zhulou.constant.ParamCons;
 import com.nornelix.zhulou.dialog.PrivacyDialog;
 import com.nornelix.zhulou.https.HttpSkUtil;
 import com.nornelix.zhulou.https.NetCallBack;
@@ -107,7 +108,7 @@ public class WelcomeActivity extends BaseActivity {
         // This is an implicit VIEW intent, so the system chooses which installed app opens the
         // URL.
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         startActivity(intent);
@@ -119,7 +120,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     private void jumpIn(String url) {
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("wapUrl", url);
+        intent.putExtra(ParamCons.wapUrl, url);
         startActivity(intent);
         finish();
     }
