@@ -3,8 +3,6 @@ package com.nornelix.zhulou;
 import android.app.Activity;
 import android.util.ArrayMap;
 
-import java.util.Set;
-
 /** 功能: 管理所有Activity的类 */
 public class ActivityManager {
 
@@ -41,8 +39,7 @@ public class ActivityManager {
      * Returns the most recently created activity, or null once that activity has been destroyed.
      */
     public Activity getTopActivity() {
-        Activity tmpActivity = mActivitySet.get(mCurrentTag);
-        return tmpActivity;
+        return mActivitySet.get(mCurrentTag);
     }
 
     /** 功能: 结束全部Activity */
@@ -104,8 +101,7 @@ public class ActivityManager {
 
     /** 功能: 结束参数中指定类型的所有活动 */
     public final void finishActivity(Class<? extends Activity> clazz) {
-        Set<String> stringSet = mActivitySet.keySet();
-        String[] tmpTags = stringSet.toArray(new String[0]);
+        String[] tmpTags = mActivitySet.keySet().toArray(new String[0]);
         for (String tag : tmpTags) {
             Activity activity = mActivitySet.get(tag);
             if (activity == null || activity.isFinishing()) {

@@ -25,10 +25,10 @@ public class CancelDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_cancel_layout, null);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
         view.findViewById(R.id.negativeButton).setOnClickListener(v -> dismiss());
 
-        TextView tvcontent = (TextView) view.findViewById(R.id.tv_content);
+        TextView tvcontent = view.findViewById(R.id.tv_content);
         tvcontent.setText(contentStr);
 
         super.setContentView(view);

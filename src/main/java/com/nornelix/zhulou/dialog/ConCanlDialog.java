@@ -57,19 +57,19 @@ public class ConCanlDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_con_can_content, null);
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
         // Only the negative button dismisses by default. The positive button does nothing until
         // setOnConfirmListener is called.
         view.findViewById(R.id.negativeButton).setOnClickListener(v -> dismiss());
 
         // Null or empty strings leave the text the layout defines.
         if (!TextUtils.isEmpty(titleStr)) {
-            TextView title = (TextView) view.findViewById(R.id.tv_title);
+            TextView title = view.findViewById(R.id.tv_title);
             title.setText(titleStr);
         }
 
-        TextView tvcontent = (TextView) view.findViewById(R.id.tv_content);
+        TextView tvcontent = view.findViewById(R.id.tv_content);
         tvcontent.setText(contentStr);
 
         if (!TextUtils.isEmpty(positiveStr)) {

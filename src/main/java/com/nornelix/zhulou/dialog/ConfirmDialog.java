@@ -26,10 +26,10 @@ public class ConfirmDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_confirm, null);
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
         view.findViewById(R.id.positiveButton).setOnClickListener(v -> dismiss());
 
-        TextView tvcontent = (TextView) view.findViewById(R.id.tv_content);
+        TextView tvcontent = view.findViewById(R.id.tv_content);
         tvcontent.setText(contentStr);
 
         super.setContentView(view);

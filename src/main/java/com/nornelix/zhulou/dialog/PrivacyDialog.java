@@ -32,11 +32,11 @@ public class PrivacyDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_privacy_agreement, null);
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
         view.findViewById(R.id.negativeButton).setOnClickListener(v -> dismiss());
 
-        TextView tvcontent = (TextView) view.findViewById(R.id.tv_content);
+        TextView tvcontent = view.findViewById(R.id.tv_content);
         setContentTxt(tvcontent);
 
         // Only touches outside are ignored. A back press still cancels the dialog.

@@ -26,7 +26,7 @@ public class TpandPhoneDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_tpand_phone, null);
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
         // Default action of the confirm button is to close the dialog.
         view.findViewById(R.id.positiveButton).setOnClickListener(v -> dismiss());
         ((TextView) view.findViewById(R.id.tv_phone)).setText(phoneStr);

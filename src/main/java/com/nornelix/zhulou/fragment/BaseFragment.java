@@ -37,8 +37,7 @@ public class BaseFragment extends Fragment {
             // Width is reset on every show to 55% of the display width; a 1080-wide display gives
             // 594.
             WindowManager.LayoutParams params = progressDialog.getWindow().getAttributes();
-            int width = (int) (ScreenUtil.getDisplayWidth() * 0.55);
-            params.width = width;
+            params.width = (int) (ScreenUtil.getDisplayWidth() * 0.55);
             progressDialog.getWindow().setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,8 +59,7 @@ public class BaseFragment extends Fragment {
             }
             progressDialog.show();
             WindowManager.LayoutParams params = progressDialog.getWindow().getAttributes();
-            int width = (int) (ScreenUtil.getDisplayWidth() * 0.55);
-            params.width = width;
+            params.width = (int) (ScreenUtil.getDisplayWidth() * 0.55);
             progressDialog.getWindow().setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();

@@ -109,8 +109,7 @@ public class WelcomeActivity extends BaseActivity {
         // URL.
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setData(Uri.parse(url));
         startActivity(intent);
         finish();
     }
