@@ -22,21 +22,21 @@ public class CarGridAdapter extends BaseAdapter {
 
     private final Context mContext;
 
-    private final List<CarBean> goodBeanList;
+    private final List<CarBean> carBeanList;
 
     public CarGridAdapter(Context resContext, List<CarBean> resList) {
-        goodBeanList = resList;
+        carBeanList = resList;
         mContext = resContext;
     }
 
     @Override
     public int getCount() {
-        return goodBeanList.size();
+        return carBeanList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return goodBeanList.get(position);
+        return carBeanList.get(position);
     }
 
     @Override
@@ -59,20 +59,20 @@ public class CarGridAdapter extends BaseAdapter {
 
         TextView tv_price = convertView.findViewById(R.id.tv_price);
 
-        CarBean goodBean = goodBeanList.get(position);
-        Glide.with(mContext).load(goodBean.getImgRes()).into(iv_good_img);
+        CarBean carBean = carBeanList.get(position);
+        Glide.with(mContext).load(carBean.getImgRes()).into(iv_good_img);
 
         // The shipping note is the same fixed text for every item.
         tv_pingHuoDesc.setText("一吨起运");
 
-        tv_good_name.setText(goodBean.getName());
+        tv_good_name.setText(carBean.getName());
 
         // getCompanyImg is used directly as a drawable resource id, while getImgRes goes through
         // Glide.
-        iv_company_img.setImageResource(goodBean.getCompanyImg());
+        iv_company_img.setImageResource(carBean.getCompanyImg());
 
         // For example, price 120 shows "￥120起".
-        tv_price.setText("￥" + goodBean.getPrice() + "起");
+        tv_price.setText("￥" + carBean.getPrice() + "起");
 
         return convertView;
     }

@@ -74,7 +74,7 @@ public class CarFragment extends BaseFragment {
     private Activity mContext;
     private View view;
 
-    private CarGridAdapter goodGridAdapter;
+    private CarGridAdapter carGridAdapter;
     private final List<CarBean> carBeanList = new ArrayList<>();
 
     private CarPircePopup carPircePopup;
@@ -144,8 +144,8 @@ public class CarFragment extends BaseFragment {
 
         // The adapter shares carBeanList, so refreshList must change that list in place rather
         // than replace it.
-        goodGridAdapter = new CarGridAdapter(mContext, carBeanList);
-        gridview.setAdapter(goodGridAdapter);
+        carGridAdapter = new CarGridAdapter(mContext, carBeanList);
+        gridview.setAdapter(carGridAdapter);
         gridview.setNestedScrollingEnabled(true);
         gridview.setOnItemClickListener((parentView, itemView, position, id) -> {
             Intent intent = new Intent(mContext, CarDetailActivity.class);
@@ -280,7 +280,7 @@ public class CarFragment extends BaseFragment {
         carBeanList.clear();
         carBeanList.addAll(list5);
 
-        goodGridAdapter.notifyDataSetChanged();
+        carGridAdapter.notifyDataSetChanged();
     }
 
     private void initRefresh() {
