@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: the database and its seed as BqApplication starts. */
+/** The database and its seed as BqApplication starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: dialogs, list adapters and helpers, each in a real screen of the app. */
+/** Dialogs, list adapters and helpers, each in a real screen of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
 

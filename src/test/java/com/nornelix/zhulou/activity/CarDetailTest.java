@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: a truck's detail, its favourite and phone, and the favourites list. */
+/** A truck's detail, its favourite and phone, and the favourites list. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
 

@@ -21,7 +21,7 @@ import static com.nornelix.zhulou.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: the price chart, banner detail and city select screens. */
+/** The price chart, banner detail and city select screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

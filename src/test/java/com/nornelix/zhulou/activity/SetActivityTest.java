@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: settings, opened from MainActivity's 设置. */
+/** Settings, opened from MainActivity's 设置. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 

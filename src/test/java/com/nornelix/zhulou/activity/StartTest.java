@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: start screen, consent, web pages, login and the main screen. */
+/** Start screen, consent, web pages, login and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the truck grid in MainActivity, its search, filters and refresh. */
+/** The truck grid in MainActivity, its search, filters and refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 

@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.SocketPolicy;
 import static com.nornelix.zhulou.Screens.idleUntil;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 4: the request layer that the start screen's remote switch goes through. */
+/** The request layer that the start screen's remote switch goes through. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpSkUtilTest {
 
