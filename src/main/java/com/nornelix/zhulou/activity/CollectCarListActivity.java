@@ -61,7 +61,8 @@ public class CollectCarListActivity extends BaseActivity {
             // The adapter only ever receives CarBean lists from refreshData, so the cast holds.
             CarBean carBean = (CarBean) adapter.getItem(position);
             Intent intent = new Intent(mContext, CarDetailActivity.class);
-            // The key must match the ParamCons.carBean extra read by CarDetailActivity, which requires it.
+            // The key must match the ParamCons.carBean extra read by CarDetailActivity, which
+            // requires it.
             intent.putExtra(ParamCons.carBean, carBean);
             startActivity(intent);
         });

@@ -170,7 +170,7 @@ public class RoleSelectDialog extends Dialog {
      * order) and selects it alone. A view that is none of the seven changes nothing.
      */
     static void selectRole(TextView tvRole1, TextView tvRole2, TextView tvRole3, TextView tvRole4,
-                                   TextView tvRole5, TextView tvRole6, TextView tvRole7, View view) {
+                           TextView tvRole5, TextView tvRole6, TextView tvRole7, View view) {
         TextView[] roles = {tvRole1, tvRole2, tvRole3, tvRole4, tvRole5, tvRole6, tvRole7};
         for (int i = 0; i < roles.length; i++) {
             if (roles[i] == view) {
